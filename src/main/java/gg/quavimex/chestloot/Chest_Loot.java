@@ -27,9 +27,8 @@ public final class Chest_Loot extends JavaPlugin implements Listener {
         // Plugin startup logic
         saveConfig();
         config = this.getConfig();
-        // The fill command gets its own listener instance, so its looted-chest set is separate
-        // from the one registered here.
-        Bukkit.getPluginManager().registerEvents(new ChestLootListener(this), this);
+        ChestLootListener listener = new ChestLootListener(this);
+        Bukkit.getPluginManager().registerEvents(listener, this);
 
         // getCommand returns null for a command not declared in the plugin description, so each
         // binding is guarded.
@@ -38,7 +37,7 @@ public final class Chest_Loot extends JavaPlugin implements Listener {
         }
 
         if (getCommand("fillloot") != null) {
-            getCommand("fillloot").setExecutor(new FillLootCommand(new ChestLootListener(this)));
+            getCommand("fillloot").setExecutor(new FillLootCommand(listener));
         }
 
         logger.info("\n__________ _________  .____     \n" +

@@ -10,7 +10,6 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Chest;
 import org.bukkit.configuration.ConfigurationSection;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryOpenEvent;
@@ -24,7 +23,6 @@ import org.bukkit.inventory.ItemStack;
 public class ChestLootListener implements Listener {
 
     private final Chest_Loot plugin;
-    private final FileConfiguration config;
     /**
      * Looted locations live only in memory, so every chest becomes lootable again after a restart.
      */
@@ -32,7 +30,6 @@ public class ChestLootListener implements Listener {
 
     public ChestLootListener(Chest_Loot plugin) {
         this.plugin = plugin;
-        this.config = plugin.getConfig();
         this.lootedChests = new HashSet<>();
     }
 
@@ -56,7 +53,7 @@ public class ChestLootListener implements Listener {
         // Existing contents are wiped even when no loot section exists.
         chestInventory.clear(); // Limpar o inventário antes de preencher com loot novo
 
-        ConfigurationSection lootSection = config.getConfigurationSection("loot");
+        ConfigurationSection lootSection = plugin.getConfig().getConfigurationSection("loot");
         if (lootSection == null) {
             return;
         }
