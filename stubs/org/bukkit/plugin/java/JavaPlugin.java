@@ -22,12 +22,12 @@ public abstract class JavaPlugin {
 
     public FileConfiguration getConfig() {
         if (config == null) {
-            saveConfig();
+            saveDefaultConfig();
         }
         return config;
     }
 
-    public void saveConfig() {
+    public void saveDefaultConfig() {
         try {
             if (Files.notExists(configFile)) {
                 Files.createDirectories(configFile.getParent());

@@ -25,7 +25,7 @@ public final class Chest_Loot extends JavaPlugin implements Listener {
     public void onEnable() {
 
         // Plugin startup logic
-        saveConfig();
+        saveDefaultConfig();
         config = this.getConfig();
         ChestLootListener listener = new ChestLootListener(this);
         Bukkit.getPluginManager().registerEvents(listener, this);
